@@ -17,14 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.NetworkError;
-import com.android.volley.NoConnectionError;
-import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.ServerError;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.Ad;
@@ -36,6 +30,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.cyvidor.cricketmatchscore.App.AppController;
+import com.cyvidor.cricketmatchscore.App.ErrorToast;
 import com.cyvidor.cricketmatchscore.R;
 import com.squareup.picasso.Picasso;
 
@@ -494,32 +489,13 @@ public class Player_Details_live extends AppCompatActivity{
                 pDialog.hide();
 
             }
-        }, new Response.ErrorListener() {
+        }, new ErrorToast(getApplicationContext()) {
 
             // Called instead of onResponse on network, HTTP or timeout failures. The views keep
             // their layout text, and main_rel's visibility is not changed here.
             @Override
             public void onErrorResponse(VolleyError error) {
-
-                String message = null;
-                // Checked in order, so the first matching Volley error type decides the message.
-                if (error instanceof NetworkError) {
-                    message = "Cannot connect to Internet...Please check your connection!";
-                } else if (error instanceof ServerError) {
-                    message = "The server could not be found. Please try again after some time!!";
-                } else if (error instanceof AuthFailureError) {
-                    message = "Cannot connect to Internet...Please check your connection!";
-                } else if (error instanceof ParseError) {
-                    message = "Parsing error! Please try again after some time!!";
-                } else if (error instanceof NoConnectionError) {
-                    message = "Cannot connect to Internet...Please check your connection!";
-                } else if (error instanceof TimeoutError) {
-                    message = "Connection TimeOut! Please check your internet connection.";
-                }
-
-
-                // The suffix is appended to every message, including server and parse errors.
-                Toast.makeText(getApplicationContext(),message + "no internet", Toast.LENGTH_LONG).show();
+                super.onErrorResponse(error);
                 pDialog.hide();
 
             }

@@ -1,0 +1,38 @@
+package com.cyvidor.cricketmatchscore;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Before;
+
+import java.util.function.BooleanSupplier;
+
+import statshost.StatsHost;
+
+/** Points the app at the stats stand-in and waits on the main looper for its answers. */
+abstract class StandInTest {
+
+    @Before
+    public void startStatsHost() throws Exception {
+        StatsHost.start();
+    }
+
+    /** Runs the main looper until done holds, and fails when it doesn't within four seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Runs the main looper for a second, for a request whose answer changes nothing on screen. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK (not served here): only what the app calls. No ad is ever served.
+package com.facebook.ads;
+
+public interface Ad {
+}
