@@ -22,13 +22,10 @@ public class StatsHost {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             File file = new File("stubs/host/data" + path + (path.contains(".") ? "" : ".json"));
-            if (file.isFile()) {
-                byte[] body = Files.readAllBytes(file.toPath());
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-            } else {
-                exchange.sendResponseHeaders(404, -1);
-            }
+            boolean found = file.isFile();
+            byte[] body = found ? Files.readAllBytes(file.toPath()) : "Not found".getBytes();
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();

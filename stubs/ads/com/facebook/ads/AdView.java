@@ -2,10 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner that loads nothing, so it stays empty. */
-public class AdView extends View {
+/** A banner that loads nothing, so it stays empty and takes no room. */
+public class AdView extends FrameLayout {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
