@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.cyvidor.cricketmatchscore.Fragments.Gallery;
 import com.cyvidor.cricketmatchscore.Fragments.Lastestnews;
-import com.cyvidor.cricketmatchscore.Fragments.T20_fragment;
-import com.cyvidor.cricketmatchscore.Fragments.Test_fragment;
 import com.cyvidor.cricketmatchscore.Fragments.iplschedule;
 import com.cyvidor.cricketmatchscore.Fragments.live_streaming;
 import com.cyvidor.cricketmatchscore.Fragments.livecricket;
