@@ -1,6 +1,7 @@
 package com.cyvidor.cricketmatchscore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class Player_Details_liveTest extends StandInTest {
         assertEquals("Bowling : Right-arm medium", text(activity, R.id.bowl));
         assertEquals("Nationality : Northland", text(activity, R.id.nationality));
         assertEquals("A top-order batsman who bowls useful seam.", text(activity, R.id.bio).trim());
-        assertEquals("vsEastvale at Port Aven 12 Mar 2015", text(activity, R.id.t_debute_description));
+        assertEquals(" vs Eastvale at Port Aven 12 Mar 2015", text(activity, R.id.t_debute_description));
         assertEquals(" vs Westreach at Dunmore 9 Sep 2013", text(activity, R.id.t20_odi_description));
         assertEquals(" vs Southmoor at Kellby 30 Jun 2026", text(activity, R.id.last_t20_description));
         // Test batting: M, Inn, Runs, HS, Avg, 100s, 50s, 6s, 4s
@@ -100,9 +101,10 @@ public class Player_Details_liveTest extends StandInTest {
     }
 
     @Test
-    public void upFinishesTheScreen() {
+    public void upReturnsToThePreviousScreen() {
         Player_Details_live activity = open("101");
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+        assertFalse(shadowOf(activity).isTaskMovedToBack());
     }
 }

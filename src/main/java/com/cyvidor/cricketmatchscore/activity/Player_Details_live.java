@@ -69,6 +69,7 @@ public class Player_Details_live extends AppCompatActivity{
     private LinearLayout adView2;
     private LinearLayout tab_layout,descion_layout;
     private LinearLayout main_layout,flag_layout;
+    private ProgressDialog pDialog;
 
 
     @Override
@@ -185,8 +186,9 @@ public class Player_Details_live extends AppCompatActivity{
 
 
 
-        // Final so both listeners can hide it. It is shown before the request is queued.
-        final ProgressDialog pDialog = new ProgressDialog(this);
+        // A field so both listeners and onDestroy can dismiss it. It is shown before the request is
+        // queued.
+        pDialog = new ProgressDialog(this);
         // Showing progress dialog before making http request
         pDialog.setMessage("Loading...");
         pDialog.show();
@@ -227,9 +229,9 @@ public class Player_Details_live extends AppCompatActivity{
                     name.setText("Player Name : "+name1);
                     String role1 = office_side.getString("role");
                     role.setText("Role : "+role1);
-                    office_side.getString("birth_place");
-                    JSONArray teams = office_side.getJSONArray("teams");
-                    for(int i =0;i<teams.length();i++)
+                    office_side.optString("birth_place");
+                    JSONArray teams = office_side.optJSONArray("teams");
+                    for(int i =0;teams != null && i<teams.length();i++)
                     {
                         teams.getString(i);
                     }
@@ -245,7 +247,7 @@ public class Player_Details_live extends AppCompatActivity{
                         String test_date = test.getString("date");
                         String vs= test.getString("against");
                         String srf = test.getString("at");
-                        t_debute.setText("vs"+vs+" at "+srf+" "+test_date);
+                        t_debute.setText(" vs "+vs+" at "+srf+" "+test_date);
                     }
                     if(debute.has("odi")){
                         JSONObject odii = debute.getJSONObject("odi");
@@ -485,8 +487,8 @@ public class Player_Details_live extends AppCompatActivity{
 
                 }
 
-                // Hide Dialog
-                pDialog.hide();
+                // Dismiss Dialog
+                pDialog.dismiss();
 
             }
         }, new ErrorToast(getApplicationContext()) {
@@ -496,7 +498,7 @@ public class Player_Details_live extends AppCompatActivity{
             @Override
             public void onErrorResponse(VolleyError error) {
                 super.onErrorResponse(error);
-                pDialog.hide();
+                pDialog.dismiss();
 
             }
         }) {
@@ -513,13 +515,8 @@ public class Player_Details_live extends AppCompatActivity{
     }
     @Override
     public void onBackPressed() {
-        // With an empty back stack, both moveTaskToBack and super.onBackPressed run, because the
-        // next check is separate. With exactly one entry, the task only moves to the background.
-        // With two or more, super handles the pop.
-        if (getFragmentManager().getBackStackEntryCount() == 0) {
-            this.moveTaskToBack(false);
-        }
-
+        // With exactly one entry, the task only moves to the background. Otherwise super finishes
+        // this screen or handles the pop.
         if (getFragmentManager().getBackStackEntryCount() == 1) {
             this.moveTaskToBack(false);
         } else
@@ -650,6 +647,7 @@ public class Player_Details_live extends AppCompatActivity{
         if (adView != null) {
             adView.destroy();
         }
+        pDialog.dismiss();
         super.onDestroy();
     }
 
