@@ -8,9 +8,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cyvidor.cricketmatchscore.Fragments.Gallery;
 import com.cyvidor.cricketmatchscore.Fragments.Lastestnews;
@@ -79,11 +77,7 @@ public class MainActivityTest extends StandInTest {
 
     /** The row's cells as its adapter binds them: player, M, I, R, Avg and SR. */
     private static String row(ListView list, int position) {
-        View cell = list.getAdapter().getView(position, null, list);
-        StringBuilder text = new StringBuilder();
-        for (int id : new int[]{R.id.player, R.id.M, R.id.I, R.id.R, R.id.Avg, R.id.SR}) {
-            text.append(((TextView) cell.findViewById(id)).getText()).append(' ');
-        }
-        return text.toString().trim();
+        return text(list.getAdapter().getView(position, null, list), R.id.player, R.id.M, R.id.I, R.id.R,
+                R.id.Avg, R.id.SR);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cyvidor.cricketmatchscore.activity.Full_Scoreboard;
 import com.cyvidor.cricketmatchscore.activity.MainActivity;
@@ -61,14 +60,6 @@ public class ScorecardTest extends StandInTest {
         settle();
         assertEquals(0, ((ListView) scoreboard.findViewById(R.id.batsmen_list)).getCount());
         assertEquals(0, ((ListView) scoreboard.findViewById(R.id.bowling_list)).getCount());
-    }
-
-    private static String text(View row, int... ids) {
-        StringBuilder text = new StringBuilder();
-        for (int id : ids) {
-            text.append(((TextView) row.findViewById(id)).getText()).append(' ');
-        }
-        return text.toString().trim();
     }
 
     private static void assertStartsPlayer(Full_Scoreboard scoreboard, String id, String name) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 
@@ -26,6 +28,15 @@ abstract class StandInTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The texts of a row's cells, in the order of ids, joined by spaces. */
+    static String text(View row, int... ids) {
+        StringBuilder text = new StringBuilder();
+        for (int id : ids) {
+            text.append(((TextView) row.findViewById(id)).getText()).append(' ');
+        }
+        return text.toString().trim();
     }
 
     /** Runs the main looper for a second, for a request whose answer changes nothing on screen. */
