@@ -216,21 +216,21 @@ public class Player_Details_live extends AppCompatActivity{
                     // "info", "debut" and "last_played" are read with getJSONObject, so they must
                     // be present. "batting", "bowling" and each format inside debut, last_played
                     // and stats are optional and guarded with has().
-                    JSONObject office_side= jobj.getJSONObject("info");
-                    office_side.getString("id");
-                    JSONObject style =  office_side.getJSONObject("style");
-                    String bastsemen = style.getString("bat");
-                    batting.setText("Batting : "+bastsemen);
-                    String bolwer = style.getString("bowl");
-                    bowling.setText("Bowling : "+bolwer);
-                    String nationality1 = office_side.getString("nationality");
+                    JSONObject info= jobj.getJSONObject("info");
+                    info.getString("id");
+                    JSONObject style =  info.getJSONObject("style");
+                    String bat_style = style.getString("bat");
+                    batting.setText("Batting : "+bat_style);
+                    String bowl_style = style.getString("bowl");
+                    bowling.setText("Bowling : "+bowl_style);
+                    String nationality1 = info.getString("nationality");
                     nationality.setText("Nationality : "+nationality1);
-                    String name1 = office_side.getString("name");
+                    String name1 = info.getString("name");
                     name.setText("Player Name : "+name1);
-                    String role1 = office_side.getString("role");
+                    String role1 = info.getString("role");
                     role.setText("Role : "+role1);
-                    office_side.optString("birth_place");
-                    JSONArray teams = office_side.optJSONArray("teams");
+                    info.optString("birth_place");
+                    JSONArray teams = info.optJSONArray("teams");
                     for(int i =0;teams != null && i<teams.length();i++)
                     {
                         teams.getString(i);
@@ -246,22 +246,22 @@ public class Player_Details_live extends AppCompatActivity{
                         JSONObject test = debute.getJSONObject("test");
                         String test_date = test.getString("date");
                         String vs= test.getString("against");
-                        String srf = test.getString("at");
-                        t_debute.setText(" vs "+vs+" at "+srf+" "+test_date);
+                        String at = test.getString("at");
+                        t_debute.setText(" vs "+vs+" at "+at+" "+test_date);
                     }
                     if(debute.has("odi")){
                         JSONObject odii = debute.getJSONObject("odi");
-                        String t_debut = odii.getString("date");
-                        String t_vs= odii.getString("against");
-                        String t_srf = odii.getString("at");
-                        odi_debute.setText(" vs "+t_vs +" at "+t_srf +" "+ t_debut);
+                        String odi_date = odii.getString("date");
+                        String odi_vs= odii.getString("against");
+                        String odi_at = odii.getString("at");
+                        odi_debute.setText(" vs "+odi_vs +" at "+odi_at +" "+ odi_date);
                     }
                     if(debute.has("t20")){
                         JSONObject t20 = debute.getJSONObject("t20");
                         String t_20 = t20.getString("date");
                         String t_20vs= t20.getString("against");
-                        String t_20srf = t20.getString("at");
-                        t20_debute.setText(" vs "+t_20vs +" at "+t_20srf +" "+ t_20);
+                        String t_20at = t20.getString("at");
+                        t20_debute.setText(" vs "+t_20vs +" at "+t_20at +" "+ t_20);
 
                     }
                     JSONObject last_played = jobj.getJSONObject("last_played");
@@ -304,24 +304,22 @@ public class Player_Details_live extends AppCompatActivity{
                             t_runs.setText(t_run);
                             // Keys map to views as avg to t_avg, highest to t_hs, 50s to t_5ty and
                             // 100s to t_hund. The ODI and T20 blocks below use the same mapping.
-                            // The local variable names do not follow the keys, so go by the key
-                            // and the target view when editing.
-                            String t_hs1 = test.getString("avg");
-                            t_avg.setText(t_hs1);
+                            String t_avg1 = test.getString("avg");
+                            t_avg.setText(t_avg1);
                             test.getString("sr");
                             test.getString("no");
-                            String t_5ty1 = test.getString("highest");
-                            t_hs.setText(t_5ty1);
+                            String t_hs1 = test.getString("highest");
+                            t_hs.setText(t_hs1);
                             test.getString("balls");
                             String t_4s1 = test.getString("4s");
                             t_4s.setText(t_4s1);
-                            String t_0s1 = test.getString("6s");
-                            t_6s.setText(t_0s1);
+                            String t_6s1 = test.getString("6s");
+                            t_6s.setText(t_6s1);
                             test.getString("0s");
-                            String t_100s1 = test.getString("50s");
-                            t_5ty.setText(t_100s1);
-                            String t_200s1 = test.getString("100s");
-                            t_hund.setText(t_200s1);
+                            String t_5ty1 = test.getString("50s");
+                            t_5ty.setText(t_5ty1);
+                            String t_hund1 = test.getString("100s");
+                            t_hund.setText(t_hund1);
                             test.getString("200s");
                             test.getString("300s");
                             test.getString("400s");
@@ -335,22 +333,22 @@ public class Player_Details_live extends AppCompatActivity{
                             o_inn.setText(o_inn1);
                             String o_run = oodi.getString("runs");
                             o_runs.setText(o_run);
-                            String o_hs1 = oodi.getString("avg");
-                            o_avg.setText(o_hs1);
+                            String o_avg1 = oodi.getString("avg");
+                            o_avg.setText(o_avg1);
                             oodi.getString("sr");
                             oodi.getString("no");
-                            String o_5ty1 = oodi.getString("highest");
-                            o_hs.setText(o_5ty1);
+                            String o_hs1 = oodi.getString("highest");
+                            o_hs.setText(o_hs1);
                             oodi.getString("balls");
                             String o_4s1 = oodi.getString("4s");
                             o_4s.setText(o_4s1);
-                            String o_0s1 = oodi.getString("6s");
-                            o_6s.setText(o_0s1);
+                            String o_6s1 = oodi.getString("6s");
+                            o_6s.setText(o_6s1);
                             oodi.getString("0s");
-                            String o_100s1 = oodi.getString("50s");
-                            o_5ty.setText(o_100s1);
-                            String o_200s1 = oodi.getString("100s");
-                            o_hund.setText(o_200s1);
+                            String o_5ty1 = oodi.getString("50s");
+                            o_5ty.setText(o_5ty1);
+                            String o_hund1 = oodi.getString("100s");
+                            o_hund.setText(o_hund1);
                             oodi.getString("200s");
                             oodi.getString("300s");
                             oodi.getString("400s");
@@ -363,22 +361,22 @@ public class Player_Details_live extends AppCompatActivity{
                             t20_inn.setText(t20_inn1);
                             String t20_run = t20t20.getString("runs");
                             t20_runs.setText(t20_run);
-                            String t20_hs1 = t20t20.getString("avg");
-                            t20_avg.setText(t20_hs1);
+                            String t20_avg1 = t20t20.getString("avg");
+                            t20_avg.setText(t20_avg1);
                             t20t20.getString("sr");
                             t20t20.getString("no");
-                            String t20_5ty1 = t20t20.getString("highest");
-                            t20_hs.setText(t20_5ty1);
+                            String t20_hs1 = t20t20.getString("highest");
+                            t20_hs.setText(t20_hs1);
                             t20t20.getString("balls");
                             String t20_4s1 = t20t20.getString("4s");
                             t20_4s.setText(t20_4s1);
-                            String t20_0s1 = t20t20.getString("6s");
-                            t20_6s.setText(t20_0s1);
+                            String t20_6s1 = t20t20.getString("6s");
+                            t20_6s.setText(t20_6s1);
                             t20t20.getString("0s");
-                            String t20_100s1 = t20t20.getString("50s");
-                            t20_5ty.setText(t20_100s1);
-                            String t20_200s1 = t20t20.getString("100s");
-                            t20_hund.setText(t20_200s1);
+                            String t20_5ty1 = t20t20.getString("50s");
+                            t20_5ty.setText(t20_5ty1);
+                            String t20_hund1 = t20t20.getString("100s");
+                            t20_hund.setText(t20_hund1);
                             t20t20.getString("200s");
                             t20t20.getString("300s");
                             t20t20.getString("400s");
@@ -407,9 +405,7 @@ public class Player_Details_live extends AppCompatActivity{
                             test_b.getString("10w");
                             test_b.getString("maidens");
                             test_b.getString("eco");
-                            // "bbm" fills the BBM view and "bbi" fills the BBI view. In the ODI
-                            // and T20 blocks the local names are swapped, but the targets are the
-                            // same.
+                            // "bbm" fills the BBM view and "bbi" fills the BBI view.
                             String bt_bbm = test_b.getString("bbm");
                             bt_BBM.setText(bt_bbm);
                             String bt_bbi = test_b.getString("bbi");
@@ -440,10 +436,10 @@ public class Player_Details_live extends AppCompatActivity{
                             odi_b.getString("10w");
                             odi_b.getString("maidens");
                             odi_b.getString("eco");
-                            String bo_bbi = odi_b.getString("bbm");
-                            bo_BBM.setText(bo_bbi);
-                            String bo_bbm = odi_b.getString("bbi");
-                            bo_BBI.setText(bo_bbm);
+                            String bo_bbm = odi_b.getString("bbm");
+                            bo_BBM.setText(bo_bbm);
+                            String bo_bbi = odi_b.getString("bbi");
+                            bo_BBI.setText(bo_bbi);
                             String bo_wicket = odi_b.getString("wickets");
                             bo_wkts.setText(bo_wicket);
 
@@ -466,10 +462,10 @@ public class Player_Details_live extends AppCompatActivity{
                             t20_b.getString("10w");
                             t20_b.getString("maidens");
                             t20_b.getString("eco");
-                            String bt20_bbi = t20_b.getString("bbm");
-                            bt20_BBM.setText(bt20_bbi);
-                            String bt20_bbm = t20_b.getString("bbi");
-                            bt20_BBI.setText(bt20_bbm);
+                            String bt20_bbm = t20_b.getString("bbm");
+                            bt20_BBM.setText(bt20_bbm);
+                            String bt20_bbi = t20_b.getString("bbi");
+                            bt20_BBI.setText(bt20_bbi);
                             String bt20_wicket = t20_b.getString("wickets");
                             bt20_wkts.setText(bt20_wicket);
 
