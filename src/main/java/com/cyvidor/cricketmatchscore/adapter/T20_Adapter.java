@@ -29,37 +29,37 @@ public class T20_Adapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(final int position, View arg1, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         // This holder is used only for a newly inflated row. A recycled row replaces it with the
         // one stored in its tag.
         ViewHolderItem viewHolder = new ViewHolderItem();
         // convert the xml to View
-        if (arg1 == null) {
+        if (convertView == null) {
 
             LayoutInflater inflater = (LayoutInflater) main.getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            arg1 = inflater.inflate(R.layout.t20_list_cell, null);
+            convertView = inflater.inflate(R.layout.t20_list_cell, null);
 
             // view the defined xml pattern into our list view
-            viewHolder.player = (TextView) arg1.findViewById(R.id.player);
-            viewHolder.m = (TextView) arg1.findViewById(R.id.M);
-            viewHolder.i = (TextView) arg1.findViewById(R.id.I);
-            viewHolder.r = (TextView) arg1.findViewById(R.id.R);
-            viewHolder.avg = (TextView) arg1.findViewById(R.id.Avg);
-            viewHolder.sr = (TextView) arg1.findViewById(R.id.SR);
-            arg1.setTag(viewHolder);
+            viewHolder.player = (TextView) convertView.findViewById(R.id.player);
+            viewHolder.m = (TextView) convertView.findViewById(R.id.M);
+            viewHolder.i = (TextView) convertView.findViewById(R.id.I);
+            viewHolder.r = (TextView) convertView.findViewById(R.id.R);
+            viewHolder.avg = (TextView) convertView.findViewById(R.id.Avg);
+            viewHolder.sr = (TextView) convertView.findViewById(R.id.SR);
+            convertView.setTag(viewHolder);
         } else
-            viewHolder = (ViewHolderItem) arg1.getTag();
+            viewHolder = (ViewHolderItem) convertView.getTag();
         // Assign actual values to view
         viewHolder.player.setText(main.T20_list.get(position).T_name);
         viewHolder.m.setText(main.T20_list.get(position).T_matches);
@@ -69,7 +69,7 @@ public class T20_Adapter extends BaseAdapter {
         viewHolder.r.setText(main.T20_list.get(position).T_runs);
         viewHolder.avg.setText(main.T20_list.get(position).T_avg);
         viewHolder.sr.setText(main.T20_list.get(position).T_sr);
-        return arg1;
+        return convertView;
     }
 
     public static class ViewHolderItem {

@@ -38,35 +38,35 @@ public class bat_inig3_Adapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int position, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         // Kept only for a new row. A recycled view brings back its holder from the tag.
         ViewHolderItem viewHolder = new ViewHolderItem();
 
-        if (arg1 == null) {
+        if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) main.getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            arg1 = inflater.inflate(R.layout.batemen_list_cell, null);
-            viewHolder.batsmanId_ing1 = (TextView) arg1.findViewById(R.id.stricker_player);
-            viewHolder.run_ing1 = (TextView) arg1.findViewById(R.id.stricker_player_run);
-            viewHolder.ball_ing1 = (TextView) arg1.findViewById(R.id.stricker_player_bowl);
-            viewHolder.four_ing1 = (TextView) arg1.findViewById(R.id.stricker_player_4s);
-            viewHolder.six_ing1 = (TextView) arg1.findViewById(R.id.stricker_player_6s);
-            viewHolder.sr_ing1 = (TextView) arg1.findViewById(R.id.stricker_player_sr);
-            viewHolder.outdescription_ing1 = (TextView) arg1.findViewById(R.id.desc);
-            arg1.setTag(viewHolder);
+            convertView = inflater.inflate(R.layout.batemen_list_cell, null);
+            viewHolder.batsmanId_ing1 = (TextView) convertView.findViewById(R.id.stricker_player);
+            viewHolder.run_ing1 = (TextView) convertView.findViewById(R.id.stricker_player_run);
+            viewHolder.ball_ing1 = (TextView) convertView.findViewById(R.id.stricker_player_bowl);
+            viewHolder.four_ing1 = (TextView) convertView.findViewById(R.id.stricker_player_4s);
+            viewHolder.six_ing1 = (TextView) convertView.findViewById(R.id.stricker_player_6s);
+            viewHolder.sr_ing1 = (TextView) convertView.findViewById(R.id.stricker_player_sr);
+            viewHolder.outdescription_ing1 = (TextView) convertView.findViewById(R.id.desc);
+            convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolderItem) arg1.getTag();
+            viewHolder = (ViewHolderItem) convertView.getTag();
         }
 
 
@@ -95,7 +95,7 @@ public class bat_inig3_Adapter extends BaseAdapter {
         // A final copy is needed so the anonymous listener can capture it. The listener is set
         // again on each bind, so a recycled view opens the player now shown in it.
         final ViewHolderItem finalHolder = viewHolder;
-        arg1.setOnClickListener(new View.OnClickListener() {
+        convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no ad loaded, details open at once. With an ad, details open only after the
@@ -128,7 +128,7 @@ public class bat_inig3_Adapter extends BaseAdapter {
             }
         });
 
-        return arg1;
+        return convertView;
     }
 
     public static class ViewHolderItem {
