@@ -31,28 +31,21 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                livecricket tab1 = new livecricket();
-                return tab1;
+                return new livecricket();
             case 1:
-                recent tab2 = new recent();
-                return tab2;
+                return new recent();
 
             case 2:
-                iplschedule tab3 = new iplschedule();
-                return tab3;
+                return new iplschedule();
             case 3:
-                Lastestnews tab4 = new Lastestnews();
-                return tab4;
+                return new Lastestnews();
             case 4:
-                vedio_fragment tab5 = new vedio_fragment();
-                return tab5;
+                return new vedio_fragment();
 
             case 5:
-                Gallery tab6 = new Gallery();
-                return tab6;
+                return new Gallery();
             case 6:
-                live_streaming tab7 = new live_streaming();
-                return tab7;
+                return new live_streaming();
             // Only positions 0 to 6 map to a page. Any other position gets null.
             default:
                 return null;

@@ -75,13 +75,13 @@ public class bowl_ining3_Adapter extends BaseAdapter {
 		}
 
 		viewHolder.bowlename.setText(main.bowling_data_list.get(position).bowlerId);
-		viewHolder.overs.setText((main.bowling_data_list.get(position).bowler_over));
-		viewHolder.maidens.setText((main.bowling_data_list.get(position).maiden));
+		viewHolder.overs.setText(main.bowling_data_list.get(position).bowler_over);
+		viewHolder.maidens.setText(main.bowling_data_list.get(position).maiden);
 
-		viewHolder.runs.setText((main.bowling_data_list.get(position).run));
-		viewHolder.wickets.setText((main.bowling_data_list.get(position).bowler_wicket));
-		viewHolder.noBalls.setText((main.bowling_data_list.get(position).noball));
-		viewHolder.wideBalls.setText((main.bowling_data_list.get(position).wideball));
+		viewHolder.runs.setText(main.bowling_data_list.get(position).run);
+		viewHolder.wickets.setText(main.bowling_data_list.get(position).bowler_wicket);
+		viewHolder.noBalls.setText(main.bowling_data_list.get(position).noball);
+		viewHolder.wideBalls.setText(main.bowling_data_list.get(position).wideball);
 		// The ids are stored in the holder so the click listener set on this bind opens the bowler
 		// at this position.
 		viewHolder.bowlerId= main.bowling_data_list.get(position).bowlerId;
